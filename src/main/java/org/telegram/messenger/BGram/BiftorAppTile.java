@@ -25,8 +25,8 @@ public class BiftorAppTile extends TileService {
 
         // Toggle ghost mode and persist the new state
         boolean biftorGhostModEnabledNew = !biftorGhostModEnabled;
-        Aa m_BiftorSettings = Aa.m(accountNum);
-        m_BiftorSettings.a(biftorGhostModEnabledNew);
+        Aa biftorSettings = Aa.m(accountNum);
+        biftorSettings.a(biftorGhostModEnabledNew);
         // commit() writes synchronously, so later refreshes read the new value.
         biftorPreferences.edit().putBoolean(Aa.Oa, biftorGhostModEnabledNew).commit();
         Tile qst = getQsTile();
@@ -36,8 +36,8 @@ public class BiftorAppTile extends TileService {
         qst.setState(biftorGhostModEnabledNew ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
         qst.updateTile();
 
-        m_BiftorSettings.a(true, false);
-        m_BiftorSettings.b(true, false);
+        biftorSettings.a(true, false);
+        biftorSettings.b(true, false);
     }
 
     private void BiftorUpdateTile() {
