@@ -30,7 +30,7 @@ public class BiftorAppTile extends TileService {
         // commit() writes synchronously, so later refreshes read the new value.
         biftorPreferences.edit().putBoolean(Aa.Oa, biftorGhostModEnabledNew).commit();
         Tile qst = getQsTile();
-        qst.setLabel(LocaleController.getString(biftorGhostModEnabledNew ? "BiftorGhostModIsEnable" : "BiftorGhostModIsDisable", !biftorGhostModEnabledNew ? R.string.BiftorGhostModIsDisable : R.string.BiftorGhostModIsEnable));
+        qst.setLabel(LocaleController.getString(biftorGhostModEnabledNew ? "BiftorGhostModIsEnable" : "BiftorGhostModIsDisable", biftorGhostModEnabledNew ? R.string.BiftorGhostModIsEnable : R.string.BiftorGhostModIsDisable));
         // The icon stays the same in both states; only the state and label show on or off.
         qst.setIcon(Icon.createWithResource(getApplicationContext(), R.drawable.biftor_ghost_mod_enabled));
         qst.setState(biftorGhostModEnabledNew ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
