@@ -3,7 +3,6 @@ package b.a.a.a.d;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.telegram.messenger.ApplicationLoader;
@@ -11,20 +10,16 @@ import org.telegram.messenger.ApplicationLoader;
 public class Aa {
     public static final String Oa = "Oa";
     public static final Map<String, Boolean> N = Map.of(Oa, false);
-    private static final Map<Integer, Aa> instances = new HashMap<>();
-
-    private boolean a;
 
     public static SharedPreferences e(int account) {
         return ApplicationLoader.applicationContext.getSharedPreferences("Aa" + account, Context.MODE_PRIVATE);
     }
 
     public static Aa m(int account) {
-        return instances.computeIfAbsent(account, k -> new Aa());
+        return new Aa();
     }
 
     public void a(boolean a) {
-        this.a = a;
     }
 
     public void a(boolean a, boolean b) {
